@@ -3,8 +3,10 @@ package com.lanvora.sg.smartworldsingapore.model;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.crashlytics.android.Crashlytics;
+import com.lanvora.sg.smartworldsingapore.service.ApplicationWatcherService;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -85,6 +87,8 @@ public class ApplicationGlobalVariablesVO extends Application {
         // Cached for code that has no Context of its own. The application context lives as long as
         // the process, so holding it does not keep an activity alive.
         mContext = getApplicationContext();
+        // Watches for the task being removed, so that the session is cleared then.
+        startService(new Intent(this, ApplicationWatcherService.class));
 
     }
 

@@ -1,0 +1,6 @@
+package com.lanvora.sg.smartworldsingapore.activities;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class LoginScreenActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.lanvora.sg.smartworldsingapore.model;
+
+import java.io.Serializable;
+
+public class ResponseVO implements Serializable {
+}
