@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.lanvora.sg.smartworldsingapore.activities.LoginScreenActivity;
 import com.lanvora.sg.smartworldsingapore.activities.ProfileScreenActivity;
@@ -41,6 +42,10 @@ public class SessionTest {
         return app.getSharedPreferences("SessionPreferences", Context.MODE_PRIVATE).getString("UserPin", null);
     }
 
+    private static void touch(ProfileScreenActivity screen) {
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    }
+
     private static double stampMinutesAgo(int minutes) {
         Date then = new Date(System.currentTimeMillis() - minutes * 60 * 1000L);
         return Double.valueOf(new SimpleDateFormat("mmssSSS", Locale.US).format(then));
@@ -52,7 +57,7 @@ public class SessionTest {
         double fourMinutesAgo = stampMinutesAgo(4);
         app.setmNextInteraction(fourMinutesAgo);
 
-        screen.onUserInteraction();
+        touch(screen);
 
         assertFalse(screen.isFinishing());
         assertNotEquals(fourMinutesAgo, app.getmNextInteraction(), 0);
@@ -64,7 +69,7 @@ public class SessionTest {
         ProfileScreenActivity screen = Robolectric.buildActivity(ProfileScreenActivity.class).setup().get();
         app.setmNextInteraction(stampMinutesAgo(6));
 
-        screen.onUserInteraction();
+        touch(screen);
 
         assertEquals(LoginScreenActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
