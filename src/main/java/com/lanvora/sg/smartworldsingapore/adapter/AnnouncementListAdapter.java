@@ -81,7 +81,8 @@ public class AnnouncementListAdapter extends BaseAdapter
             {
                 mViewHolder.imgAnnouncement.setImageResource(R.drawable.img_upload_default);
             }
-        }
+        } else
+            mViewHolder.imgAnnouncement.setImageDrawable(null);
         mViewHolder.lblAnnouncementTitle.setText(mAnnouncementVO.getAnnouncementName());
         mViewHolder.lblAnnouncementDescription.setText(mAnnouncementVO.getAnnouncementDesc());
         return view;

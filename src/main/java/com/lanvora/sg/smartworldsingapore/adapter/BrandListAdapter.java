@@ -105,7 +105,8 @@ public class BrandListAdapter extends BaseAdapter implements Filterable
                         }
                     }
                     mFilterResults.values = searchResults;
-                }
+                } else
+                    mFilterResults.values = mOriginalList;
 
 
                 return mFilterResults;

@@ -75,6 +75,8 @@ public class CurrencyListAdapter extends BaseAdapter
             mViewHolder.categoryImage.setImageResource(R.drawable.img_peso);
         else if ("SGD".equals(mCategoryVO.getCategory_code()))
             mViewHolder.categoryImage.setImageResource(R.drawable.img_dollar);
+        else
+            mViewHolder.categoryImage.setImageDrawable(null);
 
         mViewHolder.categoryName.setText(mCategoryVO.getCategory_code() + " WALLET");
 

@@ -106,7 +106,8 @@ public class ProductBrandListAdapter extends BaseAdapter implements Filterable
                         }
                     }
                     mFilterResults.values = searchResults;
-                }
+                } else
+                    mFilterResults.values = mOriginalList;
 
 
                 return mFilterResults;

@@ -86,6 +86,8 @@ public class ProductMenuListAdapter extends BaseAdapter implements Filterable
             case "SUN":
                 mViewHolder.productMenuImage.setImageResource(R.drawable.img_sun);
                 break;
+            default:
+                mViewHolder.productMenuImage.setImageDrawable(null);
         }
 
 
@@ -121,7 +123,8 @@ public class ProductMenuListAdapter extends BaseAdapter implements Filterable
                         }
                     }
                     mFilterResults.values = searchResults;
-                }
+                } else
+                    mFilterResults.values = mOriginalList;
 
 
                 return mFilterResults;

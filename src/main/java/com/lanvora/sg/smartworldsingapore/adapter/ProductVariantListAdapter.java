@@ -123,7 +123,8 @@ public class ProductVariantListAdapter extends BaseAdapter implements Filterable
                         }
                     }
                     mFilterResults.values = searchResults;
-                }
+                } else
+                    mFilterResults.values = mOriginalList;
                 return mFilterResults;
             }
 

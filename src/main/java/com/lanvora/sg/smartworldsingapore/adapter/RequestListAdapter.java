@@ -124,9 +124,9 @@ public class RequestListAdapter extends BaseAdapter implements Filterable {
 
                         }
                     }
-                    // Only a non-null constraint sets values.
+                    // A non-null constraint sets the matches; a null one keeps the whole list.
                     mFilterResults.values = searchResults;
-                }
+                } else mFilterResults.values = mOriginalList;
                 return mFilterResults;
             }
         };

@@ -110,7 +110,7 @@ public class RetailerListAdapter extends BaseAdapter implements Filterable {
                         }
                     }
                     mFilterResults.values = searchResults;
-                }
+                } else mFilterResults.values = mOriginalList;
                 return mFilterResults;
             }
         };

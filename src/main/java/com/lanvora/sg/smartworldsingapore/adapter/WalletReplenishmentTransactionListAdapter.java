@@ -117,9 +117,9 @@ public class WalletReplenishmentTransactionListAdapter extends BaseAdapter imple
                             if (lowercase.contains(constraint.toString().toLowerCase())) searchResults.add(i);
                         }
                     }
-                    // Values are set only for a non-null constraint.
+                    // A non-null constraint sets the matches; a null one keeps the whole list.
                     mFilterResults.values = searchResults;
-                }
+                } else mFilterResults.values = mOriginalList;
                 return mFilterResults;
             }
         };

@@ -7,9 +7,11 @@ import static com.lanvora.sg.smartworldsingapore.adapter.AdapterTestSupport.imag
 import static com.lanvora.sg.smartworldsingapore.adapter.AdapterTestSupport.row;
 import static com.lanvora.sg.smartworldsingapore.adapter.AdapterTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lanvora.sg.smartworldsingapore.R;
 import com.lanvora.sg.smartworldsingapore.model.AnnouncementVO;
@@ -48,13 +50,17 @@ public class OtherListAdaptersTest {
     }
 
     @Test
-    public void announcementWithAnUnreadablePathShowsTheDefaultImage() {
+    public void announcementImageIsTheDefaultForAnUnreadablePathAndNoneWithoutAPath() {
         AnnouncementListAdapter adapter = new AnnouncementListAdapter(activity, fromJson("[{'path':'/no/such/image.png',"
-                + "'announcementName':'Promo','announcementDesc':'Double load this week'}]", AnnouncementVO[].class));
+                + "'announcementName':'Promo','announcementDesc':'Double load this week'},"
+                + "{'announcementName':'Notice'}]", AnnouncementVO[].class));
         View promo = row(adapter, 0, activity);
         assertEquals(R.drawable.img_upload_default, image(promo, R.id.imgAnnouncement));
         assertEquals("Promo", text(promo, R.id.lblAnnouncementTitle));
         assertEquals("Double load this week", text(promo, R.id.lblAnnouncementDescription));
+        View notice = adapter.getView(1, promo, null);
+        assertEquals("Notice", text(notice, R.id.lblAnnouncementTitle));
+        assertNull(((ImageView) notice.findViewById(R.id.imgAnnouncement)).getDrawable());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class ProductCatalogueAdaptersTest {
         filter(adapter, "sun");
         assertEquals(1, adapter.getCount());
         assertEquals(R.drawable.img_sun, image(row(adapter, 0, activity), R.id.img_product_menu));
+        filter(adapter, null);
+        assertEquals(3, adapter.getCount());
         filter(adapter, "");
         assertEquals(3, adapter.getCount());
     }
@@ -53,12 +55,16 @@ public class ProductCatalogueAdaptersTest {
         filter(brands, "SMA");
         assertEquals(1, brands.getCount());
         assertEquals("SMART", text(row(brands, 0, activity), R.id.lblProductBrand));
+        filter(brands, null);
+        assertEquals(2, brands.getCount());
 
         ProductBrandListAdapter productBrands = new ProductBrandListAdapter(activity, fromJson(
                 "[{'productTypeCode':'load'},{'productTypeCode':'pins'}]", ProductBrandVO[].class));
         assertEquals("LOAD", text(row(productBrands, 0, activity), R.id.lblProductBrand));
         filter(productBrands, "PIN");
         assertEquals(1, productBrands.getCount());
+        filter(productBrands, null);
+        assertEquals(2, productBrands.getCount());
         filter(productBrands, "");
         assertEquals(2, productBrands.getCount());
     }
@@ -81,5 +87,7 @@ public class ProductCatalogueAdaptersTest {
         filter(adapter, "data");
         assertEquals(1, adapter.getCount());
         assertEquals("SGD", text(row(adapter, 0, activity), R.id.lblProductWalletType));
+        filter(adapter, null);
+        assertEquals(2, adapter.getCount());
     }
 }

@@ -36,6 +36,8 @@ public class RetailerAndRequestListAdaptersTest {
         filter(adapter, "A REY");
         assertEquals(1, adapter.getCount());
         assertEquals("1001", text(row(adapter, 0, activity), R.id.retailerAccountNumber));
+        filter(adapter, null);
+        assertEquals(2, adapter.getCount());
         filter(adapter, "");
         assertEquals(2, adapter.getCount());
     }
@@ -56,6 +58,8 @@ public class RetailerAndRequestListAdaptersTest {
         filter(adapter, "santos");
         assertEquals(1, adapter.getCount());
         assertEquals("PHP 75.00", text(row(adapter, 0, activity), R.id.lblRequestAmount));
+        filter(adapter, null);
+        assertEquals(2, adapter.getCount());
         filter(adapter, "");
         assertEquals(2, adapter.getCount());
     }

@@ -57,6 +57,8 @@ public class TransactionListAdaptersTest {
 
         filter(adapter, "PHP");
         assertEquals(2, adapter.getCount());
+        filter(adapter, null);
+        assertEquals(3, adapter.getCount());
         filter(adapter, "");
         assertEquals(3, adapter.getCount());
     }
