@@ -96,9 +96,9 @@ public class PinNominationScreenActivity extends AppCompatActivity implements Vi
 
                         nextScreenIntent.putExtra("ResultVO", mLoginResponseVO);
                     } else {
-                        (((ApplicationGlobalVariablesVO) getApplication())).setmSelectedAccountType(mLoginResponseVO.getData().getAccounts().get(0).getAccountTypeCode());
-                        (((ApplicationGlobalVariablesVO) getApplication())).setmSelectedAccountNumber(mLoginResponseVO.getData().getAccounts().get(0).getAccountNumber());
-                        (((ApplicationGlobalVariablesVO) getApplication())).setmUplineAccountNumber(mLoginResponseVO.getData().getAccounts().get(0).getUplineAccountNumber());
+                        mApplicationGlobalVariablesVO.setmSelectedAccountType(mLoginResponseVO.getData().getAccounts().get(0).getAccountTypeCode());
+                        mApplicationGlobalVariablesVO.setmSelectedAccountNumber(mLoginResponseVO.getData().getAccounts().get(0).getAccountNumber());
+                        mApplicationGlobalVariablesVO.setmUplineAccountNumber(mLoginResponseVO.getData().getAccounts().get(0).getUplineAccountNumber());
                         nextScreenIntent = new Intent(PinNominationScreenActivity.this, DashBoardActivity.class);
                     }
                     startActivity(nextScreenIntent);

@@ -62,9 +62,9 @@ public class ProfileScreenActivity extends AppCompatActivity implements View.OnC
         TextView lblProfileAccountType = (TextView) findViewById(R.id.lblProfileAccountType);
 
 
-        String accountType = (((ApplicationGlobalVariablesVO) getApplication())).getmSelectedAccountType();
+        String accountType = mApplicationGlobalVariablesVO.getmSelectedAccountType();
         // The selected account number gets a fixed prefix, so "123" is shown as "Account # 123".
-        String accountNumber = "Account # " + (((ApplicationGlobalVariablesVO) getApplication())).getmSelectedAccountNumber();
+        String accountNumber = "Account # " + mApplicationGlobalVariablesVO.getmSelectedAccountNumber();
 
         lblProfileAccountNumber.setText(accountNumber);
         lblProfileAccountType.setText(accountType);
@@ -103,17 +103,17 @@ public class ProfileScreenActivity extends AppCompatActivity implements View.OnC
     protected void onStart() {
         super.onStart();
 
-        lblProfileFirstName.setText((((ApplicationGlobalVariablesVO) getApplication())).getmUserFirstName());
-        lblProfileLastName.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserLastName()));
-        lblProfileGender.setText(((ApplicationGlobalVariablesVO) getApplication()).getmUserGender());
-        lblProfileDateOfBirth.setText(((ApplicationGlobalVariablesVO) getApplication()).getmUserDateOfBirth());
-        lblProfileNRIC.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserNRIC()));
-        lblProfileEmailAddress.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserEmailAddress()));
-        lblProfileMobileNumber.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserMobileNumber()));
-        lblProfileAddress.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserAddress()));
-        lblProfileBusinessName.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserBusinessName()));
-        lblProfileUEN.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserUEN()));
-        lblProfileUsername.setText((((ApplicationGlobalVariablesVO) getApplication()).getmUserUsername()));
+        lblProfileFirstName.setText(mApplicationGlobalVariablesVO.getmUserFirstName());
+        lblProfileLastName.setText(mApplicationGlobalVariablesVO.getmUserLastName());
+        lblProfileGender.setText(mApplicationGlobalVariablesVO.getmUserGender());
+        lblProfileDateOfBirth.setText(mApplicationGlobalVariablesVO.getmUserDateOfBirth());
+        lblProfileNRIC.setText(mApplicationGlobalVariablesVO.getmUserNRIC());
+        lblProfileEmailAddress.setText(mApplicationGlobalVariablesVO.getmUserEmailAddress());
+        lblProfileMobileNumber.setText(mApplicationGlobalVariablesVO.getmUserMobileNumber());
+        lblProfileAddress.setText(mApplicationGlobalVariablesVO.getmUserAddress());
+        lblProfileBusinessName.setText(mApplicationGlobalVariablesVO.getmUserBusinessName());
+        lblProfileUEN.setText(mApplicationGlobalVariablesVO.getmUserUEN());
+        lblProfileUsername.setText(mApplicationGlobalVariablesVO.getmUserUsername());
 
     }
 
