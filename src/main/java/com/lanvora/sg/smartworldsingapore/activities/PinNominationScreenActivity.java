@@ -50,10 +50,10 @@ public class PinNominationScreenActivity extends AppCompatActivity implements Vi
         mValidationsUtility = new ValidationsUtility(this);
         mSessionController = new SessionController(this);
 
-        txtPin = (EditText) findViewById(R.id.secure_pin);
-        txtRePin = (EditText) findViewById(R.id.re_secure_pin);
+        txtPin = findViewById(R.id.secure_pin);
+        txtRePin = findViewById(R.id.re_secure_pin);
 
-        Button btnSubmitPin = (Button) findViewById(R.id.btn_secure_pin);
+        Button btnSubmitPin = findViewById(R.id.btn_secure_pin);
 
         btnSubmitPin.setOnClickListener(this);
     }

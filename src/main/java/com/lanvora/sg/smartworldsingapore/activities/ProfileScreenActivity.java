@@ -38,28 +38,28 @@ public class ProfileScreenActivity extends AppCompatActivity implements View.OnC
 
         mSessionController = new SessionController(this);
 
-        TextView btnEditProfile = (TextView) findViewById(R.id.txt_profile_edit);
+        TextView btnEditProfile = findViewById(R.id.txt_profile_edit);
         btnEditProfile.setText(R.string.profile_edit_profile);
 
-        TextView btnChangePassword = (TextView) findViewById(R.id.txt_profile_change_password);
+        TextView btnChangePassword = findViewById(R.id.txt_profile_change_password);
         btnChangePassword.setText(R.string.profile_change_password);
 
-        TextView btnChangePin = (TextView) findViewById(R.id.txt_profile_change_pin);
+        TextView btnChangePin = findViewById(R.id.txt_profile_change_pin);
         btnChangePin.setText(R.string.profile_change_pin);
 
-        lblProfileFirstName = (TextView) findViewById(R.id.lblProfileFirstName);
-        lblProfileLastName = (TextView) findViewById(R.id.lblProfileLastName);
-        lblProfileGender = (TextView) findViewById(R.id.lblProfileGender);
-        lblProfileDateOfBirth = (TextView) findViewById(R.id.lblProfileDateOfBirth);
-        lblProfileNRIC = (TextView) findViewById(R.id.lblProfileNRIC);
-        lblProfileEmailAddress = (TextView) findViewById(R.id.lblProfileEmailAddress);
-        lblProfileMobileNumber = (TextView) findViewById(R.id.lblProfileMobileNumber);
-        lblProfileAddress = (TextView) findViewById(R.id.lblProfileAddress);
-        lblProfileBusinessName = (TextView) findViewById(R.id.lblProfileBusinessName);
-        lblProfileUEN = (TextView) findViewById(R.id.lblProfileUEN);
-        lblProfileUsername = (TextView) findViewById(R.id.lblProfileUsername);
-        TextView lblProfileAccountNumber = (TextView) findViewById(R.id.lblProfileAccountNumber);
-        TextView lblProfileAccountType = (TextView) findViewById(R.id.lblProfileAccountType);
+        lblProfileFirstName = findViewById(R.id.lblProfileFirstName);
+        lblProfileLastName = findViewById(R.id.lblProfileLastName);
+        lblProfileGender = findViewById(R.id.lblProfileGender);
+        lblProfileDateOfBirth = findViewById(R.id.lblProfileDateOfBirth);
+        lblProfileNRIC = findViewById(R.id.lblProfileNRIC);
+        lblProfileEmailAddress = findViewById(R.id.lblProfileEmailAddress);
+        lblProfileMobileNumber = findViewById(R.id.lblProfileMobileNumber);
+        lblProfileAddress = findViewById(R.id.lblProfileAddress);
+        lblProfileBusinessName = findViewById(R.id.lblProfileBusinessName);
+        lblProfileUEN = findViewById(R.id.lblProfileUEN);
+        lblProfileUsername = findViewById(R.id.lblProfileUsername);
+        TextView lblProfileAccountNumber = findViewById(R.id.lblProfileAccountNumber);
+        TextView lblProfileAccountType = findViewById(R.id.lblProfileAccountType);
 
 
         String accountType = mApplicationGlobalVariablesVO.getmSelectedAccountType();

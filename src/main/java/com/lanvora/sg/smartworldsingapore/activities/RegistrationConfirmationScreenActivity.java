@@ -39,8 +39,8 @@ public class RegistrationConfirmationScreenActivity extends AppCompatActivity im
         whoToRegister = thisActivityIntent.getStringExtra("WhoToRegister");
         String whoToRegisterName = thisActivityIntent.getStringExtra("WhoToRegisterName");
 
-        Button btnReturnToLogin = (Button) findViewById(R.id.btnReturnToLogin);
-        TextView lblConfirmationMsg = (TextView) findViewById(R.id.lblConfirmationMsg);
+        Button btnReturnToLogin = findViewById(R.id.btnReturnToLogin);
+        TextView lblConfirmationMsg = findViewById(R.id.lblConfirmationMsg);
 
         // Only RETAILER replaces the message and button text; any other value keeps the layout's
         // defaults.

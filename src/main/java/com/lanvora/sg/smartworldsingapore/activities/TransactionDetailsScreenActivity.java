@@ -43,40 +43,40 @@ public class TransactionDetailsScreenActivity extends AppCompatActivity implemen
         mApplicationGlobalVariablesVO.setmNextInteraction((Double.valueOf(CommonUtility.getCurrentTimeStamp("mmssSSS"))));
         mSessionController = new SessionController(this);
 
-        TextView lblTransTitle = (TextView) findViewById(R.id.lblTransTitle);
+        TextView lblTransTitle = findViewById(R.id.lblTransTitle);
 
-        TextView lblOne = (TextView) findViewById(R.id.lblOne);
-        TextView lblOneDetail = (TextView) findViewById(R.id.lblOneDetail);
+        TextView lblOne = findViewById(R.id.lblOne);
+        TextView lblOneDetail = findViewById(R.id.lblOneDetail);
 
-        TextView lblTwo = (TextView) findViewById(R.id.lblTwo);
-        TextView lblTwoDetail = (TextView) findViewById(R.id.lblTwoDetail);
+        TextView lblTwo = findViewById(R.id.lblTwo);
+        TextView lblTwoDetail = findViewById(R.id.lblTwoDetail);
 
-        TextView lblThree = (TextView) findViewById(R.id.lblThree);
-        TextView lblThreeDetail = (TextView) findViewById(R.id.lblThreeDetail);
+        TextView lblThree = findViewById(R.id.lblThree);
+        TextView lblThreeDetail = findViewById(R.id.lblThreeDetail);
 
-        TextView lblFour = (TextView) findViewById(R.id.lblFour);
-        TextView lblFourDetail = (TextView) findViewById(R.id.lblFourDetail);
+        TextView lblFour = findViewById(R.id.lblFour);
+        TextView lblFourDetail = findViewById(R.id.lblFourDetail);
 
-        TextView lblFive = (TextView) findViewById(R.id.lblFive);
-        TextView lblFiveDetail = (TextView) findViewById(R.id.lblFiveDetail);
+        TextView lblFive = findViewById(R.id.lblFive);
+        TextView lblFiveDetail = findViewById(R.id.lblFiveDetail);
 
-        TextView lblSix = (TextView) findViewById(R.id.lblSix);
-        TextView lblSixDetail = (TextView) findViewById(R.id.lblSixDetail);
+        TextView lblSix = findViewById(R.id.lblSix);
+        TextView lblSixDetail = findViewById(R.id.lblSixDetail);
 
-        TextView lblSeven = (TextView) findViewById(R.id.lblSeven);
-        TextView lblSevenDetail = (TextView) findViewById(R.id.lblSevenDetail);
+        TextView lblSeven = findViewById(R.id.lblSeven);
+        TextView lblSevenDetail = findViewById(R.id.lblSevenDetail);
 
-        TextView lblEight = (TextView) findViewById(R.id.lblEight);
-        TextView lblEightDetail = (TextView) findViewById(R.id.lblEightDetail);
+        TextView lblEight = findViewById(R.id.lblEight);
+        TextView lblEightDetail = findViewById(R.id.lblEightDetail);
 
-        TextView lblNine = (TextView) findViewById(R.id.lblNine);
+        TextView lblNine = findViewById(R.id.lblNine);
 
-        TextView lblTen = (TextView) findViewById(R.id.lblTen);
-        TextView lblTenDetail = (TextView) findViewById(R.id.lblTenDetail);
+        TextView lblTen = findViewById(R.id.lblTen);
+        TextView lblTenDetail = findViewById(R.id.lblTenDetail);
 
-        Button btnTransNO = (Button) findViewById(R.id.btnTransNO);
-        Button btnTransYES = (Button) findViewById(R.id.btnTransYES);
-        Button btnTransOK = (Button) findViewById(R.id.btnTransOK);
+        Button btnTransNO = findViewById(R.id.btnTransNO);
+        Button btnTransYES = findViewById(R.id.btnTransYES);
+        Button btnTransOK = findViewById(R.id.btnTransOK);
 
         Intent thisTransactionIntent = getIntent();
         // Every branch below dereferences this object, so the "SelectedTransaction" extra must

@@ -61,9 +61,9 @@ public class AnnouncementListAdapter extends BaseAdapter
             // The context must be an Activity, or this cast throws ClassCastException. A new row
             // is inflated only when there is no recycled one.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_announcement_layout, viewGroup, false);
-            mViewHolder.imgAnnouncement = (ImageView) view.findViewById(R.id.imgAnnouncement);
-            mViewHolder.lblAnnouncementTitle = (TextView) view.findViewById(R.id.lblAnnouncementTitle);
-            mViewHolder.lblAnnouncementDescription = (TextView) view.findViewById(R.id.lblAnnouncementDescription);
+            mViewHolder.imgAnnouncement = view.findViewById(R.id.imgAnnouncement);
+            mViewHolder.lblAnnouncementTitle = view.findViewById(R.id.lblAnnouncementTitle);
+            mViewHolder.lblAnnouncementDescription = view.findViewById(R.id.lblAnnouncementDescription);
             // Keeping the holder on the row lets a recycled row skip the findViewById lookups.
             view.setTag(mViewHolder);
         } else

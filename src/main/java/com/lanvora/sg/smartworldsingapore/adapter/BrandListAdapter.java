@@ -63,7 +63,7 @@ public class BrandListAdapter extends BaseAdapter implements Filterable
             mViewHolder = new ViewHolder();
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_brand_layout, viewGroup, false);
-            mViewHolder.lblBrandName = (TextView) view.findViewById(R.id.lblProductBrand);
+            mViewHolder.lblBrandName = view.findViewById(R.id.lblProductBrand);
             view.setTag(mViewHolder);
         } else
         {

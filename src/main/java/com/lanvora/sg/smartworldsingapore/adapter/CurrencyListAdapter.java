@@ -59,8 +59,8 @@ public class CurrencyListAdapter extends BaseAdapter
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_currency_layout, viewGroup, false);
 
-            mViewHolder.categoryImage = (ImageView) view.findViewById(R.id.img_currency);
-            mViewHolder.categoryName = (TextView) view.findViewById(R.id.lblWallet);
+            mViewHolder.categoryImage = view.findViewById(R.id.img_currency);
+            mViewHolder.categoryName = view.findViewById(R.id.lblWallet);
 
             // The holder is kept on the row so reuse skips findViewById.
             view.setTag(mViewHolder);

@@ -58,7 +58,7 @@ public class HistoryMenuListAdapter extends BaseAdapter
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_history_menu_layout, viewGroup, false);
 
-            mViewHolder.historyName = (TextView) view.findViewById(R.id.lblMenuName);
+            mViewHolder.historyName = view.findViewById(R.id.lblMenuName);
 
             // Storing the holder lets a recycled row skip findViewById.
             view.setTag(mViewHolder);

@@ -64,7 +64,7 @@ public class ProductBrandListAdapter extends BaseAdapter implements Filterable
             mViewHolder = new ViewHolder();
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_product_brand_layout, viewGroup, false);
-            mViewHolder.lblBrandName = (TextView) view.findViewById(R.id.lblProductBrand);
+            mViewHolder.lblBrandName = view.findViewById(R.id.lblProductBrand);
             view.setTag(mViewHolder);
         } else
         {

@@ -65,7 +65,7 @@ public class ProductMenuListAdapter extends BaseAdapter implements Filterable
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_product_menu_layout, viewGroup, false);
 
-            mViewHolder.productMenuImage = (ImageView) view.findViewById(R.id.img_product_menu);
+            mViewHolder.productMenuImage = view.findViewById(R.id.img_product_menu);
 
             view.setTag(mViewHolder);
         } else

@@ -66,10 +66,10 @@ public class ProductVariantListAdapter extends BaseAdapter implements Filterable
             // The context must be an Activity, or this cast throws ClassCastException.
             view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.adapter_product_item_layout, viewGroup, false);
 
-            mViewHolder.lblProductVariantName = (TextView) view.findViewById(R.id.lblProductVariantName);
-            mViewHolder.lblProductVariantDescription = (TextView) view.findViewById(R.id.lblProductVariantDescription);
-            mViewHolder.lblProductWalletType = (TextView) view.findViewById(R.id.lblProductWalletType);
-            mViewHolder.lblProductVariantPrice = (TextView) view.findViewById(R.id.lblProductVariantPrice);
+            mViewHolder.lblProductVariantName = view.findViewById(R.id.lblProductVariantName);
+            mViewHolder.lblProductVariantDescription = view.findViewById(R.id.lblProductVariantDescription);
+            mViewHolder.lblProductWalletType = view.findViewById(R.id.lblProductWalletType);
+            mViewHolder.lblProductVariantPrice = view.findViewById(R.id.lblProductVariantPrice);
 
             view.setTag(mViewHolder);
         } else

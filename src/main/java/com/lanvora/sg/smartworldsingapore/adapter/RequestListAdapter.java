@@ -65,10 +65,10 @@ public class RequestListAdapter extends BaseAdapter implements Filterable {
             LayoutInflater mInflater = ((Activity) mContext).getLayoutInflater();
             convertView = mInflater.inflate(R.layout.adapter_request_list_layout, parent, false);
 
-            mViewHolder.lblRequestRetailerName = (TextView) convertView.findViewById(R.id.lblRequestRetailerName);
-            mViewHolder.lblRequestRetailerAccountNumber = (TextView) convertView.findViewById(R.id.lblRequestRetailerAccountNumber);
-            mViewHolder.lblRequestAmount = (TextView) convertView.findViewById(R.id.lblRequestAmount);
-            mViewHolder.lblRequestTimeStamp = (TextView) convertView.findViewById(R.id.lblRequestTimeStamp);
+            mViewHolder.lblRequestRetailerName = convertView.findViewById(R.id.lblRequestRetailerName);
+            mViewHolder.lblRequestRetailerAccountNumber = convertView.findViewById(R.id.lblRequestRetailerAccountNumber);
+            mViewHolder.lblRequestAmount = convertView.findViewById(R.id.lblRequestAmount);
+            mViewHolder.lblRequestTimeStamp = convertView.findViewById(R.id.lblRequestTimeStamp);
 
             convertView.setTag(mViewHolder);
 

@@ -64,8 +64,8 @@ public class RetailerListAdapter extends BaseAdapter implements Filterable {
             LayoutInflater mInflater = ((Activity) mContext).getLayoutInflater();
             convertView = mInflater.inflate(R.layout.adapter_retailer_list_layout, parent, false);
 
-            mViewHolder.retailerName            = (convertView).findViewById(R.id.retailerName);
-            mViewHolder.retailerAccountNumber   = (convertView).findViewById(R.id.retailerAccountNumber);
+            mViewHolder.retailerName            = convertView.findViewById(R.id.retailerName);
+            mViewHolder.retailerAccountNumber   = convertView.findViewById(R.id.retailerAccountNumber);
 
             // The holder rides on the row view so recycled rows skip the findViewById lookups.
             convertView.setTag(mViewHolder); //recycle the existing data

@@ -57,9 +57,9 @@ public class SalesTransactionListAdapter extends BaseAdapter {
             // the subscriber number.
             convertView = mInflater.inflate(R.layout.adapter_transaction_list_layout, parent, false);
 
-            mViewHolder.subscriberNumber    = (TextView) (convertView).findViewById(R.id.transactionLbl1);
-            mViewHolder.status              = (TextView) (convertView).findViewById(R.id.transStatus);
-            mViewHolder.createdTimeStamp    = (TextView) (convertView).findViewById(R.id.transCreatedTimesStamp);
+            mViewHolder.subscriberNumber    = convertView.findViewById(R.id.transactionLbl1);
+            mViewHolder.status              = convertView.findViewById(R.id.transStatus);
+            mViewHolder.createdTimeStamp    = convertView.findViewById(R.id.transCreatedTimesStamp);
 
             convertView.setTag(mViewHolder);
 

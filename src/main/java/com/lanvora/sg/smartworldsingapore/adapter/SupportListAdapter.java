@@ -57,9 +57,9 @@ public class SupportListAdapter extends BaseAdapter {
             LayoutInflater mInflater = ((Activity) mContext).getLayoutInflater();
             convertView = mInflater.inflate(R.layout.adapter_support_list_layout, parent, false);
 
-            mViewHolder.supportImage    = (convertView).findViewById(R.id.imgSupportImage);
-            mViewHolder.supportType     = (convertView).findViewById(R.id.lblSupportType);
-            mViewHolder.supportContent  = (convertView).findViewById(R.id.lblSupportContent);
+            mViewHolder.supportImage    = convertView.findViewById(R.id.imgSupportImage);
+            mViewHolder.supportType     = convertView.findViewById(R.id.lblSupportType);
+            mViewHolder.supportContent  = convertView.findViewById(R.id.lblSupportContent);
 
             // Holder stored on the row so recycled rows reuse the lookups.
             convertView.setTag(mViewHolder); //recycle the existing data

@@ -54,9 +54,9 @@ public class TopUpTransactionListAdapter extends BaseAdapter {
             // Shares the transaction row layout; here the first label carries the name.
             convertView = mInflater.inflate(R.layout.adapter_transaction_list_layout, parent, false);
 
-            mViewHolder.name                = (TextView) (convertView).findViewById(R.id.transactionLbl1);
-            mViewHolder.status              = (TextView) (convertView).findViewById(R.id.transStatus);
-            mViewHolder.createdTimeStamp    = (TextView) (convertView).findViewById(R.id.transCreatedTimesStamp);
+            mViewHolder.name                = convertView.findViewById(R.id.transactionLbl1);
+            mViewHolder.status              = convertView.findViewById(R.id.transStatus);
+            mViewHolder.createdTimeStamp    = convertView.findViewById(R.id.transCreatedTimesStamp);
 
             convertView.setTag(mViewHolder);
 

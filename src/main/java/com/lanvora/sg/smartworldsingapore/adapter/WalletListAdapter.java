@@ -75,12 +75,12 @@ public class WalletListAdapter extends BaseAdapter {
             LayoutInflater mInflater = ((Activity) mContext).getLayoutInflater();
             convertView = mInflater.inflate(R.layout.adapter_wallet_layout, parent, false);
 
-            mViewHolder.walletImage     = (convertView).findViewById(R.id.wallet_img);
-            mViewHolder.walletLWBValue  = (convertView).findViewById(R.id.mad_lbl_lwb_value);
-            mViewHolder.walletCEValue   = (convertView).findViewById(R.id.mad_lbl_ce_value);
-            mViewHolder.lblWalletBalance= (convertView).findViewById(R.id.mad_lbl_lwb);
-            mViewHolder.imgError        = (convertView).findViewById(R.id.imgError);
-            mViewHolder.lblThresholdWarning = (convertView).findViewById(R.id.lblThresholdWarning);
+            mViewHolder.walletImage     = convertView.findViewById(R.id.wallet_img);
+            mViewHolder.walletLWBValue  = convertView.findViewById(R.id.mad_lbl_lwb_value);
+            mViewHolder.walletCEValue   = convertView.findViewById(R.id.mad_lbl_ce_value);
+            mViewHolder.lblWalletBalance= convertView.findViewById(R.id.mad_lbl_lwb);
+            mViewHolder.imgError        = convertView.findViewById(R.id.imgError);
+            mViewHolder.lblThresholdWarning = convertView.findViewById(R.id.lblThresholdWarning);
 
             convertView.setTag(mViewHolder);
 
