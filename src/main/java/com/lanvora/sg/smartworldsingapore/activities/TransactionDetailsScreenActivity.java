@@ -225,8 +225,7 @@ public class TransactionDetailsScreenActivity extends AppCompatActivity implemen
 
     @Override
     public void onClick(View v) {
-        int viewId = v.getId();
-        switch (viewId) {
+        switch (v.getId()) {
             // OK and NO both just close the screen.
             case R.id.btnTransOK:
             case R.id.btnTransNO:

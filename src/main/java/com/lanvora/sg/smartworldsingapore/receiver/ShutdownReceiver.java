@@ -12,7 +12,6 @@ public class ShutdownReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Each broadcast builds a new SessionController from the receiver's context, so no state
         // is kept between broadcasts.
-        final SessionController mSessionController = new SessionController(context);
-        mSessionController.clearData();
+        new SessionController(context).clearData();
     }
 }

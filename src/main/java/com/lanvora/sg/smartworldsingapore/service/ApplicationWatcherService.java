@@ -35,8 +35,7 @@ public class ApplicationWatcherService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         Log.e("AppWatcherService", "END");
-        final SessionController mSessionController = new SessionController(getApplicationContext());
-        mSessionController.clearData();
+        new SessionController(getApplicationContext()).clearData();
         // The service stops itself once the session is cleared.
         stopSelf();
     }

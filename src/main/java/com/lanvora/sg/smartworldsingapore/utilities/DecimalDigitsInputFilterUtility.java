@@ -3,7 +3,6 @@ package com.lanvora.sg.smartworldsingapore.utilities;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class DecimalDigitsInputFilterUtility implements InputFilter {
@@ -20,7 +19,6 @@ public class DecimalDigitsInputFilterUtility implements InputFilter {
     // Rejects the edit (empty replacement) when the current text no longer fits the pattern.
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        final Matcher mMatcher = mPattern.matcher(dest);
-        return (!mMatcher.matches()) ? "" : null;
+        return (!mPattern.matcher(dest).matches()) ? "" : null;
     }
 }

@@ -7,13 +7,10 @@ import android.widget.TextView;
 
 import com.lanvora.sg.smartworldsingapore.R;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ValidationsUtility {
 
-    private static Pattern mPattern;
-    private static Matcher mMatcher;
     private final Activity mActivity;
 
     public ValidationsUtility(Activity pActivity) {
@@ -33,18 +30,14 @@ public class ValidationsUtility {
 
     // 6 to 20 characters with at least one digit and one letter.
     public static boolean isPasswordValid(String pPassword) {
-        mPattern = Pattern.compile("((?=.*\\d)(?=.*[a-zA-Z]).{6,20})");
-        mMatcher = mPattern.matcher(pPassword);
-        return mMatcher.matches();
+        return Pattern.compile("((?=.*\\d)(?=.*[a-zA-Z]).{6,20})").matcher(pPassword).matches();
     }
 
     public static boolean isEmailValid(String pEmail) {
 
         // Rejects two consecutive dots anywhere, and the local part must start with a letter. The
         // domain is a bracketed dotted quad or dot-separated labels ending in two or more letters.
-        mPattern = Pattern.compile("^(?!.*\\.{2})^[a-zA-Z][a-zA-Z0-9_\\-\\.#]+@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$");
-        mMatcher = mPattern.matcher(pEmail);
-        return mMatcher.matches();
+        return Pattern.compile("^(?!.*\\.{2})^[a-zA-Z][a-zA-Z0-9_\\-\\.#]+@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$").matcher(pEmail).matches();
     }
 
     public void setErrorMessage(TextView pView, String pMessage) {
